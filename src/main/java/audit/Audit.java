@@ -48,8 +48,8 @@ public class Audit {
         ActorRef deadLetterReceiver = system.actorOf(new Props(DeadLetterReceiverActor.class), "dead-letter-receiver-actor");
         system.eventStream().subscribe(deadLetterReceiver, DeadLetter.class);
 
-        ActorRef ErrorMessageReceiver = system.actorOf(new Props(ErrorMessageReceiverActor.class), "error-message-receiver-actor");
-        system.eventStream().subscribe(ErrorMessageReceiver, ErrorMessage.class);
+        ActorRef errorMessageReceiver = system.actorOf(new Props(ErrorMessageReceiverActor.class), "error-message-receiver-actor");
+        system.eventStream().subscribe(errorMessageReceiver, ErrorMessage.class);
     }
 
     private static void isInitialized() {
