@@ -52,7 +52,7 @@ public class Audit {
         system.eventStream().subscribe(errorMessageReceiver, ErrorMessage.class);
     }
 
-    private static void isInitialized() {
+    private static void checkInitialized() {
         if (system != null && auditorActor != null) {
             return;
         }
@@ -61,7 +61,7 @@ public class Audit {
     }
 
     public static void audit(String uniqueId, String description) {
-        isInitialized();
+        checkInitialized();
 
         // The timestamp records when audit was called, not when the actor handles the message.
         AuditMessage m = new AuditMessage(uniqueId, DateTime.now(), description);
